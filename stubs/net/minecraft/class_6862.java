@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's TagKey (class_6862): membership read from data/<ns>/tags/<registry>/<path>.json on the class path, merged across every root as data packs merge.
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+
+	public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+		return new class_6862<>(registry, id);
+	}
+
+	boolean contains(class_2960 entry) {
+		String file = "data/" + id.namespace() + "/tags/" + registry.value().path() + "/" + id.path() + ".json";
+		try {
+			for (URL url : Collections.list(class_6862.class.getClassLoader().getResources(file))) {
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+						String name = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+						if (name.startsWith("#") ? new class_6862<>(registry, class_2960.method_60654(name.substring(1))).contains(entry) : class_2960.method_60654(name).equals(entry))
+							return true;
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return false;
+	}
+}
