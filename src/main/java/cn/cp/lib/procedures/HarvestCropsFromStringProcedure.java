@@ -26,11 +26,17 @@ public class HarvestCropsFromStringProcedure {
 		if (itemId.isEmpty())
 			return class_1799.field_8037;
 		harvest = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(itemId))).method_7972();
-		if (smelt && world instanceof class_3218 _level) {
-			class_1799 _raw = harvest;
-			harvest = _level.method_64577().method_8132(class_3956.field_17546, new class_9696(_raw), _level).map(recipe -> recipe.comp_1933().method_8116(new class_9696(_raw), _level.method_30349())).orElse(_raw);
-		}
+		if (smelt && world instanceof class_3218 _level)
+			harvest = smelted(_level, harvest);
 		return harvest;
+	}
+
+	/**
+	 * The smelting result of the stack, or the stack itself when no smelting recipe takes it. The
+	 * agricultural crop handling smelts its drops with it too.
+	 */
+	static class_1799 smelted(class_3218 _level, class_1799 _raw) {
+		return _level.method_64577().method_8132(class_3956.field_17546, new class_9696(_raw), _level).map(recipe -> recipe.comp_1933().method_8116(new class_9696(_raw), _level.method_30349())).orElse(_raw);
 	}
 
 }

@@ -11,8 +11,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
 import net.minecraft.class_3218;
-import net.minecraft.class_3956;
-import net.minecraft.class_9696;
 
 public class NormalAgricuturalCropHandlingProcedure {
 
@@ -45,9 +43,7 @@ public class NormalAgricuturalCropHandlingProcedure {
 	static class_1799 firstDrop(class_3218 _level, class_2680 _bs, class_2338 _pos, boolean smelt) {
 		List<class_1799> _drops = class_2248.method_9562(_bs, _level, _pos, null);
 		class_1799 _raw = _drops.isEmpty() ? new class_1799(class_2246.field_10124) : _drops.get(0).method_7972();
-		if (!smelt)
-			return _raw;
-		return _level.method_64577().method_8132(class_3956.field_17546, new class_9696(_raw), _level).map(recipe -> recipe.comp_1933().method_8116(new class_9696(_raw), _level.method_30349())).orElse(_raw);
+		return smelt ? HarvestCropsFromStringProcedure.smelted(_level, _raw) : _raw;
 	}
 
 }
