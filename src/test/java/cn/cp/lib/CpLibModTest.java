@@ -2,6 +2,7 @@ package cn.cp.lib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -78,7 +79,7 @@ class CpLibModTest {
 
 	static {
 		List.of("minecraft:raw_iron", "minecraft:iron_ingot", "minecraft:baked_potato", "reactor:agriculture_module", "reactor:smelting_module",
-				"reactor:gather_module", "reactor:xp_module").forEach(CpLibModTest::item);
+				"reactor:gather_module", "reactor:xp_module", "reactor:fortune_module").forEach(CpLibModTest::item);
 	}
 
 	@BeforeAll
@@ -206,17 +207,19 @@ class CpLibModTest {
 		class_2338 ripe = new class_2338(-6, 66, 6);
 		world.method_8652(POS, IRON_CROP.method_9564().method_11657(AGE, 2), 3);
 		world.method_8652(ripe, IRON_CROP.method_9564().method_11657(AGE, 7), 3);
+		world.containers.put(new class_2338(0, 64, 0), new ArrayList<>(List.of(module("fortune"))));
 		ReactorProcessingProcedure.execute(world, 0, 64, 0, 1);
 		assertEquals(3, world.method_8320(POS).method_11654(AGE));
 		assertEquals(1, world.method_8320(ripe).method_11654(AGE));
-		assertEquals(List.of("minecraft:raw_iron x1"), drops());
+		assertEquals(List.of("minecraft:raw_iron x1", "minecraft:raw_iron x1"), drops());
+		assertNotSame(((class_1542) world.entities.get(0)).method_6983(), ((class_1542) world.entities.get(1)).method_6983());
 		assertEquals(-6.0, world.entities.get(0).method_23317());
 		assertEquals(1, world.particles.size());
 	}
 
 	@Test
 	void reactorModulesHarvestAgriculturalCropsSmeltGatherAndGiveExperience() {
-		world.containers.put(new class_2338(0, 64, 0), new ArrayList<>(List.of(module("agriculture"), module("smelting"), module("gather"), module("xp"))));
+		world.containers.put(new class_2338(0, 64, 0), new ArrayList<>(List.of(module("agriculture"), module("smelting"), module("gather"))));
 		world.method_8652(POS, POTATOES.method_9564().method_11657(AGE, 7), 3);
 		world.method_8652(POS.method_10074(), SUGAR_CANE.method_9564(), 3);
 		world.method_8652(POS.method_10074().method_10074(), SUGAR_CANE.method_9564(), 3);
@@ -226,8 +229,13 @@ class CpLibModTest {
 		assertSame(SUGAR_CANE, world.method_8320(POS.method_10074().method_10074()).method_26204());
 		assertEquals(List.of("minecraft:baked_potato x1", "minecraft:sugar_cane x1"), drops());
 		assertEquals(65.0, world.entities.get(0).method_23318());
+		world.containers.put(new class_2338(0, 64, 0), new ArrayList<>(List.of(module("agriculture"), module("xp"))));
+		world.method_8652(POS, POTATOES.method_9564().method_11657(AGE, 7), 3);
+		ReactorProcessingProcedure.execute(world, 0, 64, 0, 1);
+		assertEquals(0, world.method_8320(POS).method_11654(AGE));
+		assertEquals(3, world.entities.size());
 		class_1303 orb = (class_1303) world.entities.get(2);
-		assertEquals(6, orb.method_5919());
+		assertEquals(3, orb.method_5919());
 	}
 
 	@Test
@@ -251,6 +259,12 @@ class CpLibModTest {
 		for (class_1799 shards : player.inventory)
 			assertSame(CpLibModItems.BIOMASS_EMBRYO_SHARD, shards.method_7909());
 		assertTrue(player.inventory.stream().mapToInt(class_1799::method_7947).sum() <= 40);
+		while (player.inventory.size() < 36)
+			player.inventory.add(new class_1799(STONE));
+		world.containers.put(stonecutter, new ArrayList<>(List.of(new class_1799(ROTTEN_FLESH, 64))));
+		ClickStonecutterButtonProcedure.execute(world, 0, 64, 0, player);
+		assertEquals(List.of(), world.containers.get(stonecutter));
+		assertTrue(drops().get(0).startsWith("cp_lib:biomass_embryo_shard x"));
 	}
 
 	@Test

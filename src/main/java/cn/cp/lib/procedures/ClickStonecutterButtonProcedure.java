@@ -62,8 +62,10 @@ public class ClickStonecutterButtonProcedure {
 					class_1799 _setstack = (ExtractShardsProcedure.execute(itemType)).method_7972();
 					_setstack.method_7939((int) CountBasedOnRateProcedure.execute(itemNum));
 					// The player gets the shard for the item, and the count is scaled from the
-					// stored count by CountBasedOnRateProcedure.
+					// stored count by CountBasedOnRateProcedure. What does not fit is dropped at its feet.
 					_player.method_7270(_setstack);
+					if (!_setstack.method_7960())
+						_player.method_7328(_setstack, false);
 				}
 				// The stored items are removed only after the shards are given, so an item is not
 				// consumed without a reward.

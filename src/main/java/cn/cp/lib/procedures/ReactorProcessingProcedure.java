@@ -83,7 +83,7 @@ public class ReactorProcessingProcedure {
 							} else {
 								// With the xp module, no drop is taken. Crops are still counted
 								// for experience.
-								if (XPModuleCount <= 1)
+								if (XPModuleCount < 1)
 									drop = (HarvestCropsFromStringProcedure.execute(world, iterateBlock, hasSmeltingModule)).method_7972();
 								int value = 1;
 								class_2338 pos = class_2338.method_49637(x + sx, y + sy, z + sz);
@@ -107,7 +107,7 @@ public class ReactorProcessingProcedure {
 						}
 						// Air marks "no drop". The drop is reset to air after spawning, so it is
 						// not repeated on later blocks.
-						if (((class_2246.field_10124.method_8389()) != drop.method_7909()) && XPModuleCount <= 1) {
+						if (((class_2246.field_10124.method_8389()) != drop.method_7909()) && XPModuleCount < 1) {
 							if (hasGatherModule) {
 								// The gather module spawns the drop, count 1 and moving upward,
 								// above the reactor once per dropNum. Otherwise the full stack
@@ -123,7 +123,7 @@ public class ReactorProcessingProcedure {
 							} else {
 								for (int index4 = 0; index4 < (int) dropNum; index4++) {
 									if (world instanceof class_3218 _level) {
-										class_1542 entityToSpawn = new class_1542(_level, x + sx, y + sy, z + sz, drop);
+										class_1542 entityToSpawn = new class_1542(_level, x + sx, y + sy, z + sz, drop.method_7972());
 										entityToSpawn.method_6982(10);
 										_level.method_8649(entityToSpawn);
 									}
