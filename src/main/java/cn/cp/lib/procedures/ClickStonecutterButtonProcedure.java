@@ -17,7 +17,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_6862;
 import net.minecraft.class_7923;
@@ -43,7 +42,7 @@ public class ClickStonecutterButtonProcedure {
 						+ Math.round((entity.getAttachedOrCreate(CpLibModVariables.PLAYER_VARIABLES)).block_z) + " Items"));
 		// Takes the text between "count: " and the next comma, skipping 7 characters for the
 		// prefix. If the text is missing or unparsable, parseDouble yields 0 and nothing happens.
-		itemNum = (double) parseDouble((GetTextFromTextProcedure.execute(7, ("," + "" + ""), ("count: " + "" + ""), contents)));
+		itemNum = parseDouble((GetTextFromTextProcedure.execute(7, ("," + "" + ""), ("count: " + "" + ""), contents)));
 		// The id is cut from after `id: "` (5 characters) up to `"}`. It is lower-cased because
 		// resource locations reject upper case.
 		itemType = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654((GetTextFromTextProcedure.execute(5, ("\"}" + "" + ""), ("id: \"" + "" + ""), contents).toLowerCase(Locale.ENGLISH))))).method_7972();
@@ -52,9 +51,9 @@ public class ClickStonecutterButtonProcedure {
 			if (itemNum >= 1) {
 				if (world instanceof class_1937 level) {
 					if (!level.method_8608()) {
-						level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4);
+						level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4);
 					} else {
-						level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4, false);
+						level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4, false);
 					}
 				}
 				ExtractingCountAndAchievementProcedure.execute(entity);
@@ -76,9 +75,9 @@ public class ClickStonecutterButtonProcedure {
 									+ Math.round((entity.getAttachedOrCreate(CpLibModVariables.PLAYER_VARIABLES)).block_z) + " Items");
 				if (world instanceof class_1937 level) {
 					if (!level.method_8608()) {
-						level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4);
+						level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4);
 					} else {
-						level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4, false);
+						level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")), class_3419.field_15245, (float) 1, (float) 0.4, false);
 					}
 				}
 			}

@@ -31,7 +31,7 @@ public class EntityDieBusProcedure {
 		double dropNum = 0;
 		class_1799 drop = class_1799.field_8037;
 		boolean dropRate = false;
-		dropNum = (double) (GetDropNumFromLootingProcedure.execute(world, sourceentity, 0.51));
+		dropNum = GetDropNumFromLootingProcedure.execute(world, sourceentity, 0.51);
 		if (dropNum >= 1) {
 			// Drops happen with an 80% chance. When they do, any count of 2 or more is capped at
 			// 1, so at most one shard drops.

@@ -76,10 +76,10 @@ public class ReactorProcessingProcedure {
 						if ((iterateBlock.method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:crops"))))) {
 							// Blocks with age up to 6, or with no age property (-1), are grown.
 							// Older crops are harvested and reset to age 1 if that age is valid.
-							if ((getPropertyByName(iterateBlock, "age") instanceof class_2758 ageProperty ? (Integer) iterateBlock.method_11654(ageProperty) : -1) <= 6) {
+							if ((getPropertyByName(iterateBlock, "age") instanceof class_2758 ageProperty ? iterateBlock.method_11654(ageProperty) : -1) <= 6) {
 								CropGrowingProcedure.execute(world, (x + sx), (y + sy), (z + sz), (world.method_8320(class_2338.method_49637((x + sx), (y + sy), (z + sz)))));
 								if (world instanceof class_3218 level_particles)
-									level_particles.method_65096(class_2398.field_17741, (x + sx) + 0.5, y + sy, (z + sz) + 0.5, (int) 10, 0.0, 0.3, 0.0, 0.1);
+									level_particles.method_65096(class_2398.field_17741, (x + sx) + 0.5, y + sy, (z + sz) + 0.5, 10, 0.0, 0.3, 0.0, 0.1);
 							} else {
 								// With the xp module, no drop is taken. Crops are still counted
 								// for experience.
@@ -89,7 +89,7 @@ public class ReactorProcessingProcedure {
 								class_2338 pos = class_2338.method_49637(x + sx, y + sy, z + sz);
 								class_2680 cropState = world.method_8320(pos);
 								if (cropState.method_26204().method_9595().method_11663("age") instanceof class_2758 ageProp && ageProp.method_11898().contains(value)) {
-									world.method_8652(pos, (class_2680) cropState.method_11657(ageProp, value), 3);
+									world.method_8652(pos, cropState.method_11657(ageProp, value), 3);
 								}
 								harvestedCropCount = harvestedCropCount + 1;
 							}

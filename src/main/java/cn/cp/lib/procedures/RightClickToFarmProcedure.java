@@ -6,7 +6,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -26,9 +25,9 @@ public class RightClickToFarmProcedure {
 		world.method_8652(_pos, class_2246.field_10362.method_9564(), 3);
 		if (world instanceof class_1937 _level) {
 			if (!_level.method_8608()) {
-				_level.method_8396(null, _pos, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("item.hoe.till")), class_3419.field_15245, (float) 1, (float) 1);
+				_level.method_8396(null, _pos, class_7923.field_41172.method_63535(class_2960.method_60654("item.hoe.till")), class_3419.field_15245, (float) 1, (float) 1);
 			} else {
-				_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("item.hoe.till")), class_3419.field_15245, (float) 1, (float) 1, false);
+				_level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("item.hoe.till")), class_3419.field_15245, (float) 1, (float) 1, false);
 			}
 		}
 		return true;

@@ -9,7 +9,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_6862;
 import net.minecraft.class_7923;
@@ -45,11 +44,11 @@ public class StonecutterFunctionFabricProcedure {
 				// main hand uses pitch 1.5, the off hand 0.4.
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5);
 				} else {
 					_level.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5, false);
 				}
 			}
@@ -67,11 +66,11 @@ public class StonecutterFunctionFabricProcedure {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 0.4);
 				} else {
 					_level.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 0.4, false);
 				}
 			}
