@@ -42,10 +42,10 @@ public class ClickStonecutterButtonProcedure {
 						+ Math.round((entity.getAttachedOrCreate(CpLibModVariables.PLAYER_VARIABLES)).block_z) + " Items"));
 		// Takes the text between "count: " and the next comma, skipping 7 characters for the
 		// prefix. If the text is missing or unparsable, parseDouble yields 0 and nothing happens.
-		itemNum = parseDouble((GetTextFromTextProcedure.execute(7, ("," + "" + ""), ("count: " + "" + ""), contents)));
+		itemNum = parseDouble(GetTextFromTextProcedure.execute(7, ",", "count: ", contents));
 		// The id is cut from after `id: "` (5 characters) up to `"}`. It is lower-cased because
 		// resource locations reject upper case.
-		itemType = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654((GetTextFromTextProcedure.execute(5, ("\"}" + "" + ""), ("id: \"" + "" + ""), contents).toLowerCase(Locale.ENGLISH))))).method_7972();
+		itemType = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(GetTextFromTextProcedure.execute(5, "\"}", "id: \"", contents).toLowerCase(Locale.ENGLISH)))).method_7972();
 		// Stacks already tagged as embryo shards are left in place and give nothing.
 		if (!itemType.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_shards")))) {
 			if (itemNum >= 1) {

@@ -63,8 +63,8 @@ public class ReactorProcessingProcedure {
 		harvestedCropCount = 0;
 		// The scan is a box 6·level blocks wide each way and 2·level blocks high each way. For
 		// level 1 that is 13×5×13 = 845 blocks.
-		dHorizontal = 1 * 6 * level;
-		dVertical = 1 * 2 * level;
+		dHorizontal = 6 * level;
+		dVertical = 2 * level;
 		sx = dHorizontal;
 		for (int index0 = 0; index0 < (int) (dHorizontal * 2 + 1); index0++) {
 			sy = dVertical;
@@ -115,10 +115,9 @@ public class ReactorProcessingProcedure {
 								for (int index3 = 0; index3 < (int) dropNum; index3++) {
 									if (world instanceof class_3218 _level)
 										_level.method_8503().method_3734().method_44252(
-												new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(), (""
-														+ ("summon item " + "" + ""))
-														+ (x + 0.5) + (" " + "" + "") + (y + 1) + (" " + "" + "") + (z + 0.5) + (" " + "" + ("{Item:{id:\"" + "" + ""))
-														+ (class_7923.field_41178.method_10221(drop.method_7909()).toString()) + ("\",Count:1b},Motion:[0.0d,0.8d,0.0d]}" + "" + ""));
+												new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(),
+												"summon item " + (x + 0.5) + " " + (y + 1) + " " + (z + 0.5) + " {Item:{id:\""
+														+ class_7923.field_41178.method_10221(drop.method_7909()).toString() + "\",Count:1b},Motion:[0.0d,0.8d,0.0d]}");
 								}
 							} else {
 								for (int index4 = 0; index4 < (int) dropNum; index4++) {
