@@ -33,7 +33,6 @@ public class ClickStonecutterButtonProcedure {
 		String contents = "";
 		class_1799 itemType = class_1799.field_8037;
 		double itemNum = 0;
-		double slotNum = 0;
 		// Reads the Items NBT of the block whose coordinates were stored on the entity, not the
 		// block at x, y, z. The result is the chat text of the data command.
 		contents = executeCommandGetResult(world, new class_243(x, y, z),

@@ -15,17 +15,15 @@ public class GetMappingsFromStringProcedure {
 		double blockNameLocation = 0;
 		double endLocation = 0;
 		String objectKey = "";
-		String objectMap = "";
 		String result = "";
 		objectKey = key + "=";
-		objectMap = list;
-		blockNameLocation = objectMap.indexOf(objectKey, 0);
+		blockNameLocation = list.indexOf(objectKey, 0);
 		if (blockNameLocation >= 0) {
-			equalLocation = objectMap.indexOf("=", (int) blockNameLocation);
-			endLocation = objectMap.indexOf(",", (int) blockNameLocation);
+			equalLocation = list.indexOf("=", (int) blockNameLocation);
+			endLocation = list.indexOf(",", (int) blockNameLocation);
 		}
 		if ((blockNameLocation < equalLocation) && (equalLocation < endLocation))
-			result = objectMap.substring((int) (equalLocation + 1), (int) endLocation);
+			result = list.substring((int) (equalLocation + 1), (int) endLocation);
 		return result;
 	}
 

@@ -30,20 +30,16 @@ public class ReactorProcessingProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double level = 0;
 		double harvestedCropCount = 0;
 		double dropNum = 0;
 		double dHorizontal = 0;
 		double dVertical = 0;
 		double XPModuleCount = 0;
 		class_1799 drop = class_1799.field_8037;
-		class_1799 result = class_1799.field_8037;
 		boolean hasAgriculureModule = false;
 		boolean hasSmeltingModule = false;
 		boolean hasGatherModule = false;
 		boolean isAgriculturalCrop = false;
-		boolean success = false;
-		boolean isMaterial = false;
 		String contents = "";
 		dropNum = 1;
 		contents = executeCommandGetResult(world, new class_243(x, y, z), ("data get block " + Math.round(x) + " " + Math.round(y) + " " + Math.round(z) + " Items"));
@@ -59,12 +55,11 @@ public class ReactorProcessingProcedure {
 			XPModuleCount = 1;
 		if ((contents).indexOf("gather", 0) > 0)
 			hasGatherModule = true;
-		level = moduleLevel;
 		harvestedCropCount = 0;
 		// The scan is a box 6·level blocks wide each way and 2·level blocks high each way. For
 		// level 1 that is 13×5×13 = 845 blocks.
-		dHorizontal = 6 * level;
-		dVertical = 2 * level;
+		dHorizontal = 6 * moduleLevel;
+		dVertical = 2 * moduleLevel;
 		sx = dHorizontal;
 		for (int index0 = 0; index0 < (int) (dHorizontal * 2 + 1); index0++) {
 			sy = dVertical;

@@ -47,8 +47,6 @@ public class RightClickEventBusProcedure {
 		if (entity == null)
 			return;
 		class_1799 dropItem = class_1799.field_8037;
-		class_1799 result = class_1799.field_8037;
-		boolean success = false;
 		// Sneaking skips farming and harvesting; only while sneaking can the stonecutter branch
 		// run.
 		if (!entity.method_5715()) {
