@@ -30,15 +30,15 @@ public class EntityDieBusProcedure {
 			return;
 		double dropNum = 0;
 		class_1799 drop = class_1799.field_8037;
-		boolean dropRate = false;
+		boolean willDrop = false;
 		dropNum = GetDropNumFromLootingProcedure.execute(world, sourceentity, 0.51);
 		if (dropNum >= 1) {
 			// Drops happen with an 80% chance. When they do, any count of 2 or more is capped at
 			// 1, so at most one shard drops.
-			dropRate = Math.random() < 0.8;
-			if ((dropNum >= 2) && dropRate)
+			willDrop = Math.random() < 0.8;
+			if ((dropNum >= 2) && willDrop)
 				dropNum = 1;
-			if (dropRate) {
+			if (willDrop) {
 				drop = new class_1799(CpLibModItems.BIOMASS_EMBRYO_SHARD).method_7972();
 				drop.method_7939((int) dropNum);
 				if (world instanceof class_3218 level) {

@@ -84,7 +84,7 @@ public class RightClickEventBusProcedure {
 						world.method_8652(_pos, _bs.method_11657(_integerProp, _value), 3);
 					}
 					// The harvest is looked up from the state before the reset; the last argument
-					// is true when the main-hand item has any level of method_46747's enchantment.
+					// is true when the main-hand item has Fire Aspect at any level.
 					dropItem = HarvestCropsFromStringProcedure.execute(world, blockstate,
 							(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 									.method_58657()
